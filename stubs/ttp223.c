@@ -9,7 +9,8 @@
 #define S ((ttp223 *)h)
 
 typedef struct {
-  int pin, level, last;
+  char path[256];
+  int level, last;
   volatile int running;
   pthread_t thread;
   jobject fptr;
@@ -18,9 +19,7 @@ typedef struct {
 static JavaVM *vm;
 
 static int readPin(ttp223 *s) {
-  char path[256], *dir = getenv("TTP223_GPIO_DIR");
-  snprintf(path, 256, "%s/gpio%d/value", dir ? dir : "/sys/class/gpio", s->pin);
-  FILE *f = fopen(path, "r");
+  FILE *f = fopen(s->path, "r");
   int c = f ? fgetc(f) : -1;
   if (f) fclose(f);
   return c == '0' || c == '1' ? c - '0' : -1;
@@ -47,7 +46,8 @@ static void stop(JNIEnv *e, ttp223 *s) {
 
 JNI(jlong, new_1TTP223) {
   ttp223 *s = calloc(1, sizeof *s);
-  s->pin = h;
+  char *dir = getenv("TTP223_GPIO_DIR");
+  snprintf(s->path, 256, "%s/gpio%d/value", dir ? dir : "/sys/class/gpio", (int)h);
   return (jlong)s;
 }
 
